@@ -1,0 +1,26 @@
+package com.solsania.ticketing.core.data.repository;
+
+import com.solsania.ticketing.core.data.domain.Booking;
+import com.solsania.ticketing.core.data.domain.BookingJourney;
+import com.solsania.ticketing.core.data.domain.ConductorSession;
+
+import java.util.List;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface BookingJourneyRepository extends JpaRepository<BookingJourney, Long> {
+
+	/**
+	 * Null when no journey carries this code; duplicate codes throw.
+	 */
+	BookingJourney findByQrCode(String qrCode);
+
+	/**
+	 * Empty list, not null, when the session has no journeys.
+	 */
+	List<BookingJourney> findByConductorSession(ConductorSession conductorSession);
+
+	List<Booking> findBookingByConductorSession(ConductorSession conductorSession);
+}
