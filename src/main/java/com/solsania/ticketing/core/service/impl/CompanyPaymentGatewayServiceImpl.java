@@ -7,10 +7,12 @@ import com.solsania.ticketing.core.data.repository.PaymentGatewayRepository;
 import com.solsania.ticketing.core.service.CompanyPaymentGatewayService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
 
 /**
  * Gateway links are looked up by the company and gateway entities, never by their own id.
  */
+@Service
 public class CompanyPaymentGatewayServiceImpl implements CompanyPaymentGatewayService{
 	
 	@Autowired
