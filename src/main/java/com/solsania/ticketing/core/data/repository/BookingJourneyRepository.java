@@ -7,6 +7,7 @@ import com.solsania.ticketing.core.data.domain.ConductorSession;
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -22,5 +23,6 @@ public interface BookingJourneyRepository extends JpaRepository<BookingJourney, 
 	 */
 	List<BookingJourney> findByConductorSession(ConductorSession conductorSession);
 
+	@Query("select j.booking from BookingJourney j where j.conductorSession = ?1")
 	List<Booking> findBookingByConductorSession(ConductorSession conductorSession);
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import org.springframework.data.jpa.domain.Specification;
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -28,5 +29,6 @@ public interface BookingRepository extends JpaRepository<Booking, Long>,JpaSpeci
 	 */
 	List<Booking> findAll(Specification<Booking> tableSpecification);
 
+	@Query("select p from Booking b join b.bookingPaymentDetailsList p where b.bookingNo = ?1")
 	List<BookingPaymentDetails> findBookingPaymentDetailsByBookingNo(String bookingNo);
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import org.springframework.data.jpa.domain.Specification;
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -16,6 +17,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface TicketSearchRepository extends JpaRepository <Booking,Long>,JpaSpecificationExecutor<Booking> {
 
+    @Query("select j.booking from BookingJourney j where j = ?1")
     List<Booking> findByBookingJourney(BookingJourney bookingJourney);
 
     /**

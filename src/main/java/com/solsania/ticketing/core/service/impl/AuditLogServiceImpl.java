@@ -17,7 +17,7 @@ public class AuditLogServiceImpl implements AuditLogService {
 
 	@Override
 	public AuditLog get(AuditLog entity) {
-		return (AuditLog) auditLogRepository.findAll();
+		return auditLogRepository.findOne(entity.getId());
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class PaymentServiceImpl implements PaymentService{
 
 	@Override
 	public BookingPaymentDetails get(BookingPaymentDetails entity) {
-		return null;
+		return this.bookingPaymentDetailsRepository.findOne(entity.getId());
 	}
 
 	@Override
