@@ -1,12 +1,25 @@
 package com.caldaza.backend.ticketing;
 
-import org.junit.runner.RunWith;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import static org.junit.Assert.assertEquals;
+
+import com.solsania.ticketing.core.data.domain.Customer;
+
+import org.junit.Test;
 
 /**
- * Runs under Spring's JUnit 4 runner but declares no test methods.
+ * The customer job: save, find by customer number, and get, which takes the customer number as
+ * the row's key.
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-public class CustomerServiceTest {
+public class CustomerServiceTest extends CoreTestBase {
+
+	@Test
+	public void savesAndFindsCustomers() {
+		Customer customer = customer(9100001L);
+		assertEquals(customer.getId(), customerService.findBycustomerId(9100001L).getId());
+
+		customer.setCustomerNo(customer.getId());
+		customerService.save(customer);
+		assertEquals("Test customer 9100001", customerService.get(customer).getCustomerName());
+	}
 
 }
