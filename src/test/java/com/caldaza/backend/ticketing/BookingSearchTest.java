@@ -43,14 +43,13 @@ public class BookingSearchTest extends CoreTestBase {
 		booking("T-B-4", company("T-CO-2"), customer);
 
 		ConductorSession session = new ConductorSession();
-		session.setSessionId("T-S-1");
-		conductorSessionService.save(session);
-		session = new ConductorSession();
 		session.setSessionId("T-S-2");
 		conductorSessionService.save(session);
+		session = new ConductorSession();
+		session.setSessionId("T-S-1");
 		BookingJourney journey = new BookingJourney();
 		journey.setBooking(first);
-		journey.setConductorSession(conductorSessionService.findBySessionId("T-S-1"));
+		journey.setConductorSession(conductorSessionService.save(session));
 		bookingJourneyService.save(journey);
 	}
 
