@@ -1,6 +1,7 @@
 package com.caldaza.backend.ticketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.solsania.ticketing.core.data.domain.AppSecCreds;
@@ -34,10 +35,19 @@ import com.solsania.ticketing.core.data.domain.RouteCostMatrix;
 import com.solsania.ticketing.core.data.domain.TicketType;
 import com.solsania.ticketing.core.data.repository.BookingDeliveryRepository;
 import com.solsania.ticketing.core.data.repository.BookingDiscountDetailsRepository;
+import com.solsania.ticketing.core.data.repository.BookingJourneyRepository;
 import com.solsania.ticketing.core.data.repository.BookingPaymentGatewayDetailsRepository;
+import com.solsania.ticketing.core.data.repository.BookingRepository;
+import com.solsania.ticketing.core.data.repository.CompanyPaymentGatewayRepository;
+import com.solsania.ticketing.core.data.repository.ConductorSessionRepository;
+import com.solsania.ticketing.core.data.repository.ConveyanceRepository;
+import com.solsania.ticketing.core.data.repository.CustomerPaymentGatewayRepository;
 import com.solsania.ticketing.core.data.repository.DeliveryRepository;
+import com.solsania.ticketing.core.data.repository.DeviceRepository;
 import com.solsania.ticketing.core.data.repository.DiscountRepository;
 import com.solsania.ticketing.core.data.repository.PaymentMethodRepository;
+import com.solsania.ticketing.core.data.repository.RouteCostMatrixRepository;
+import com.solsania.ticketing.core.data.repository.RouteRepository;
 import com.solsania.ticketing.core.data.repository.TicketSearchRepository;
 import com.solsania.ticketing.core.service.AppSecCredsService;
 import com.solsania.ticketing.core.service.AuditLogService;
@@ -101,6 +111,15 @@ public class TicketingJobsTest extends CoreTestBase {
 	@Autowired DiscountRepository discountRepository;
 	@Autowired BookingDiscountDetailsRepository bookingDiscountDetailsRepository;
 	@Autowired BookingPaymentGatewayDetailsRepository bookingPaymentGatewayDetailsRepository;
+	@Autowired DeviceRepository deviceRepository;
+	@Autowired ConductorSessionRepository conductorSessionRepository;
+	@Autowired ConveyanceRepository conveyanceRepository;
+	@Autowired RouteRepository routeRepository;
+	@Autowired RouteCostMatrixRepository routeCostMatrixRepository;
+	@Autowired BookingRepository bookingRepository;
+	@Autowired BookingJourneyRepository bookingJourneyRepository;
+	@Autowired CompanyPaymentGatewayRepository companyPaymentGatewayRepository;
+	@Autowired CustomerPaymentGatewayRepository customerPaymentGatewayRepository;
 
 	private Conductor conductor(String conductorNo) {
 		Conductor conductor = new Conductor();
@@ -185,6 +204,9 @@ public class TicketingJobsTest extends CoreTestBase {
 		company("T-CO-2");
 		assertEquals(device.getId(), deviceService.FindByDeviceSrNoAndCompanyNo("T-DEV-1", "T-CO-1").getId());
 		assertNull(deviceService.FindByDeviceSrNoAndCompanyNo("T-DEV-1", "T-CO-2"));
+
+		deviceRepository.delete(device);
+		assertNotNull(companyService.findByCompanyNo("T-CO-1"));
 	}
 
 	@Test
@@ -203,6 +225,11 @@ public class TicketingJobsTest extends CoreTestBase {
 
 		open.setSessionId(String.valueOf(open.getId()));
 		assertEquals(open.getId(), conductorSessionService.get(conductorSessionService.save(open)).getId());
+
+		conductorSessionRepository.delete(saved);
+		conductorSessionRepository.delete(open);
+		assertNotNull(conductorService.FindByConductorNo("T-CD-1"));
+		assertNotNull(deviceService.FindByDeviceSrNoAndCompanyNo("T-DEV-1", "T-CO-1"));
 	}
 
 	@Test
@@ -219,6 +246,10 @@ public class TicketingJobsTest extends CoreTestBase {
 		company("T-CO-2");
 		assertEquals(conveyance.getId(), conveyanceService.FindByConveyanceNoAndCompanyNo("T-KA-01", "T-CO-1").getId());
 		assertNull(conveyanceService.FindByConveyanceNoAndCompanyNo("T-KA-01", "T-CO-2"));
+
+		conveyanceRepository.delete(conveyance);
+		assertNotNull(companyService.findByCompanyNo("T-CO-1"));
+		assertNotNull(conveyanceTypeService.findByConveyanceType("T-BUS"));
 	}
 
 	@Test
@@ -231,6 +262,9 @@ public class TicketingJobsTest extends CoreTestBase {
 
 		TicketType adult = ticketType("T-ADULT");
 		assertEquals(adult.getId(), ticketTypeService.FindByTicketTypeDesc("T-ADULT").getId());
+
+		routeRepository.delete(route);
+		assertNotNull(companyService.findByCompanyNo("T-CO-1"));
 	}
 
 	@Test
@@ -250,6 +284,9 @@ public class TicketingJobsTest extends CoreTestBase {
 				.FindByConveyanceTypeAndRouteNoAndCompanyNoAndStatus("T-BUS", "T-R-1", "T-CO-1", "ACTIVE").size());
 		assertEquals(0, routeCostMatrixService
 				.FindByConveyanceTypeAndRouteNoAndCompanyNoAndStatus("T-BUS", "T-R-1", "T-CO-1", "CLOSED").size());
+
+		routeCostMatrixRepository.delete(adultFare);
+		assertNotNull(ticketTypeService.FindByTicketTypeDesc("T-ADULT"));
 	}
 
 	@Test
@@ -270,6 +307,10 @@ public class TicketingJobsTest extends CoreTestBase {
 
 		first.setBookingNo(String.valueOf(first.getId()));
 		assertEquals(first.getId(), bookingService.get(bookingService.save(first)).getId());
+
+		bookingRepository.delete(bookingService.findByBookingNo("T-B-3"));
+		assertNotNull(companyService.findByCompanyNo("T-CO-2"));
+		assertNotNull(customerService.findBycustomerId(9100002L));
 	}
 
 	@Test
@@ -294,6 +335,9 @@ public class TicketingJobsTest extends CoreTestBase {
 		assertEquals(2, bookings.size());
 		assertEquals("T-B-1", bookings.get(0).getBookingNo());
 		assertEquals("T-B-2", ticketSearchRepository.findByBookingJourney(journey).get(0).getBookingNo());
+
+		bookingJourneyRepository.delete(bookingJourneyService.FindBySessionId("T-S-1"));
+		assertNotNull(conductorSessionService.findBySessionId("T-S-1"));
 	}
 
 	@Test
@@ -347,6 +391,11 @@ public class TicketingJobsTest extends CoreTestBase {
 		assertEquals(byDefault.getId(), customerPaymentGatewayService.findByCustomerNoAndIsDefaultPgCode(9100001L, 1).getId());
 		assertEquals(byDefault.getId(), customerPaymentGatewayService.findByCustomerNoAndPgCode(9100001L, "T-PG-2").getId());
 		assertNull(customerPaymentGatewayService.findByCustomerNoAndPgCode(9100001L, "T-PG-3"));
+
+		companyPaymentGatewayRepository.delete(companyGateway);
+		customerPaymentGatewayRepository.delete(byDefault);
+		assertNotNull(companyService.findByCompanyNo("T-CO-1"));
+		assertNotNull(paymentGatewayService.findByPgCode("T-PG-2"));
 	}
 
 	@Test
@@ -419,6 +468,9 @@ public class TicketingJobsTest extends CoreTestBase {
 		details.setCompany(company);
 		details = bookingPaymentGatewayDetailsRepository.save(details);
 		assertEquals("T-TX-1", bookingPaymentGatewayDetailsRepository.findOne(details.getId()).getBookingPaymentDetails().getTransactionRefId());
+
+		bookingPaymentGatewayDetailsRepository.delete(details);
+		assertNotNull(customerPaymentGatewayService.findByCustomerNoAndPgCode(9100001L, "T-PG-1"));
 	}
 
 }

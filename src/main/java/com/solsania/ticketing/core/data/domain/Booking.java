@@ -16,8 +16,8 @@ import javax.persistence.TemporalType;
 
 /**
  * All relations load eagerly, so reading one booking also reads its customer, company, currency,
- * journey and payment details. CascadeType.ALL carries save, merge and delete through to each of
- * them.
+ * journey and payment details. Save and merge carry through to each of them, delete only to the
+ * journey and payment details.
  */
 @Entity
 public class Booking extends BaseEntity {
@@ -47,7 +47,7 @@ public class Booking extends BaseEntity {
 	 */
 	@Column(nullable=false) private Double unPaidAmount;
 	
-	@ManyToOne(fetch = FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch = FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="customer_id", nullable=false) private Customer 	customer;
 
 	/**
@@ -57,10 +57,10 @@ public class Booking extends BaseEntity {
 	@OneToOne(fetch= FetchType.EAGER, cascade = CascadeType.ALL, mappedBy = "booking")
     private BookingJourney bookingJourney;
 	
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="company_id", nullable=false) private Company company;
 	
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name="currency_id", nullable=false) private Currency currency;
 	
 	/**

@@ -17,7 +17,7 @@ public class BookingJourney extends BaseEntity {
 	@OneToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
 	@JoinColumn(name="booking_id") private Booking booking;
 
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="conductor_session_id") private ConductorSession conductorSession;
 
 	@Column(name = "qr_code") private String qrCode;

@@ -16,13 +16,13 @@ public class BookingPaymentGatewayDetails extends BaseEntity {
 	/**
 	 * The relation is many-to-one, so several rows here may point to the same payment detail.
 	 */
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="booking_payment_details_id", nullable=false) private BookingPaymentDetails 	bookingPaymentDetails;
 	
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="customer_payment_gateway_id", nullable=false)	private CustomerPaymentGateway 	customerPaymentGateway;
 	
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="company_id", nullable=false) private Company company;
 
 	public BookingPaymentDetails getBookingPaymentDetails() {

@@ -12,10 +12,10 @@ import javax.persistence.ManyToOne;
 @Entity
 public class CompanyPaymentGateway extends BaseEntity {
 
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="company_id", nullable=false) private Company company;
 
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="payment_gateway_id", nullable=false) private PaymentGateway paymentGateway;
 
 	public Company getCompany() {

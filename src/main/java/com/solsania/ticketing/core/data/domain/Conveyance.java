@@ -19,10 +19,10 @@ public class Conveyance extends BaseEntity {
 	 */
 	@Column(nullable=false) private String conveyanceNo;
 		
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="company_id", nullable=false) private Company company;
 	
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="conveyance_type_id", nullable=false) private ConveyanceType conveyanceType; 
 	
 	@Column(nullable=false) private Boolean isAC;

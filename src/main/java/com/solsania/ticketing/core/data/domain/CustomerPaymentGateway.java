@@ -13,10 +13,10 @@ import javax.persistence.ManyToOne;
 @Entity
 public class CustomerPaymentGateway extends BaseEntity {
 
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="customer_id", nullable=false) private Customer customer;
 
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="payment_gateway_id", nullable=false) private PaymentGateway paymentGateway;
 
 	@Column(name = "is_default_payment_gateway") private Integer isDefaultPaymentGateway;

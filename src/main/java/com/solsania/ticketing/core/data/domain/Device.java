@@ -21,7 +21,7 @@ public class Device extends BaseEntity {
 	 * Unlike most entities here, the company link may be null, so a device can exist without a
 	 * company.
 	 */
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="company_id") private Company company;
 	
 	public Device() {

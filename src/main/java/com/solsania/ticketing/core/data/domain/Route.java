@@ -15,7 +15,7 @@ public class Route extends BaseEntity {
 	 */
 	@Column(name = "route_no", nullable = false) private String routeNo;
 	
-	@ManyToOne(fetch=FetchType.EAGER, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name="company_id", nullable=false) private Company company;
 	
 	public Route() {
