@@ -301,6 +301,8 @@ public class TicketingJobsTest extends CoreTestBase {
 		assertEquals(first.getId(), bookingService.findByBookingNo("T-B-1").getId());
 		assertEquals(latest.getId(), bookingService.findFirstByCustomerIdOrderByCreatedDateDesc(9100001L).getId());
 		assertEquals(2, bookingService.findByCompanyNo("T-CO-1").size());
+		assertNull(bookingService.findFirstByCustomerIdOrderByCreatedDateDesc(9100009L));
+		assertEquals(0, bookingService.findByCompanyNo("T-CO-none").size());
 		List<BookingPaymentDetails> payments = bookingService.FindBookingPaymentDetailsByBookingNo("T-B-1");
 		assertEquals(2, payments.size());
 		assertEquals("T-TX-1", payments.get(0).getTransactionRefId());

@@ -2,7 +2,9 @@ package com.solsania.ticketing.core.service.impl;
 
 import com.solsania.ticketing.core.data.domain.Booking;
 import com.solsania.ticketing.core.data.domain.BookingPaymentDetails;
+import com.solsania.ticketing.core.data.domain.Company;
 import com.solsania.ticketing.core.data.domain.ConductorSession;
+import com.solsania.ticketing.core.data.domain.Customer;
 import com.solsania.ticketing.core.data.repository.BookingJourneyRepository;
 import com.solsania.ticketing.core.data.repository.BookingRepository;
 import com.solsania.ticketing.core.data.repository.CompanyRepository;
@@ -72,14 +74,16 @@ public class BookingServiceImpl implements BookingService {
 	 */
 	@Override
 	public Booking findFirstByCustomerIdOrderByCreatedDateDesc(Long customerNo) {
-		return bookingRepository.findFirstByCustomerIdOrderByCreatedDateDesc(customerRepository.findByCustomerNo(customerNo).getId());
+		Customer customer = customerRepository.findByCustomerNo(customerNo);
+		return customer == null ? null : bookingRepository.findFirstByCustomerIdOrderByCreatedDateDesc(customer.getId());
 	
 	}
 
 	@Override
 	public List<Booking> findByCompanyNo(String companyNo) {
 		
-		return bookingRepository.findByCompanyId(companyRepository.findByCompanyNo(companyNo).getId());
+		Company company = companyRepository.findByCompanyNo(companyNo);
+		return company == null ? new ArrayList<Booking>() : bookingRepository.findByCompanyId(company.getId());
 	}
 
 	/**
