@@ -222,6 +222,8 @@ public class TicketingJobsTest extends CoreTestBase {
 		assertEquals(open.getId(), conductorSessionService.findBySessionId("T-S-1").getId());
 		assertEquals(2, conductorSessionService
 				.FindByconductorNoAndDeviceSrNoAndCompanyNoAndStatus("T-CD-1", "T-DEV-1", "T-CO-1", "OPEN").size());
+		assertEquals(0, conductorSessionService
+				.FindByconductorNoAndDeviceSrNoAndCompanyNoAndStatus("T-CD-none", "T-DEV-1", "T-CO-1", "OPEN").size());
 
 		open.setSessionId(String.valueOf(open.getId()));
 		assertEquals(open.getId(), conductorSessionService.get(conductorSessionService.save(open)).getId());

@@ -58,7 +58,7 @@ public class ConductorSessionServiceImpl implements ConductorSessionService{
 	@Override
 	public List<ConductorSession> FindByconductorNoAndDeviceSrNoAndCompanyNoAndStatus(String conductorNo,
 			String deviceSrNo, String companyNo, String status) {
-		System.out.println("Inside SRVL: "+this.conductorRepository.findByConductorNo(conductorNo).getId()+":"+this.deviceRepository.findByDeviceSrNoAndCompany(deviceSrNo, this.companyRepository.findByCompanyNo(companyNo)) + ":"+status);
+		System.out.println("Inside SRVL: "+this.conductorRepository.findByConductorNo(conductorNo)+":"+this.deviceRepository.findByDeviceSrNoAndCompany(deviceSrNo, this.companyRepository.findByCompanyNo(companyNo)) + ":"+status);
 		// The conductor is resolved by number and the device by serial within the company.
 		// Sessions are then matched on those entities plus status, and several can match.
 		return this.conductorSessionRepository.findByconductorAndDeviceAndStatus(this.conductorRepository.findByConductorNo(conductorNo), this.deviceRepository.findByDeviceSrNoAndCompany(deviceSrNo, this.companyRepository.findByCompanyNo(companyNo)), status);
