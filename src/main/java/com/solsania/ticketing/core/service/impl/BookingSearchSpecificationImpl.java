@@ -72,7 +72,7 @@ public class BookingSearchSpecificationImpl {
 		        			predicate = builder.and(predicate,builder.lessThanOrEqualTo(root.get("createdDate"), inputDateFormat.parse(toDate)));
 		        		}	        			        	
 		        	}catch (ParseException e) {
-		        		e.printStackTrace();
+		        		throw new IllegalArgumentException(e);
 		        	}
 				return predicate;
 			}
