@@ -20,7 +20,7 @@ public class ConductorServiceImpl implements ConductorService{
 	@Override
 	public Conductor get(Conductor entity) {
 		// Looks up by primary id, and findOne yields null when no row has that id.
-		return (Conductor) this.conductorRepository.findOne(entity.getId());
+		return this.conductorRepository.findOne(entity.getId());
 	}
 
 	@Override

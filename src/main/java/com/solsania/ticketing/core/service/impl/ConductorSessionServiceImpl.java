@@ -36,7 +36,7 @@ public class ConductorSessionServiceImpl implements ConductorSessionService{
 	public ConductorSession get(ConductorSession entity) {
 		// The session id is converted to a Long key. If it is held as a string, it must be numeric
 		// or Long.valueOf throws NumberFormatException.
-		return (ConductorSession)conductorSessionRepository.findOne(Long.valueOf(entity.getSessionId()));
+		return conductorSessionRepository.findOne(Long.valueOf(entity.getSessionId()));
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class ConductorSessionServiceImpl implements ConductorSessionService{
 
 	@Override
 	public ConductorSession findBySessionId(String sessionId) {
-		return (ConductorSession)conductorSessionRepository.findBySessionId(sessionId);
+		return conductorSessionRepository.findBySessionId(sessionId);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class CustomerServiceImpl implements CustomerService{
 	@Override
 	public Customer get(Customer entity) {
 		// The customer number is passed as the findOne key, so it serves as this entity's id.
-		return (Customer) this.customerRepository.findOne(entity.getCustomerNo());
+		return this.customerRepository.findOne(entity.getCustomerNo());
 	}
 
 	@Override
