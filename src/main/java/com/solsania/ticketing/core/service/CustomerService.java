@@ -3,9 +3,9 @@ package com.solsania.ticketing.core.service;
 import com.solsania.ticketing.core.data.domain.Customer;
 
 /**
- * Service for Customer records; the lookup takes the customer id.
+ * Service for Customer records; the lookup takes the customer number.
  */
 public interface CustomerService extends CrudService<Customer>  {
 
-	public Customer findBycustomerId(Long customerId);
+	public Customer findBycustomerId(Long customerNo);
 }

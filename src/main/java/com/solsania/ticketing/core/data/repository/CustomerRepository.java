@@ -9,7 +9,7 @@ import org.springframework.stereotype.Repository;
 public interface CustomerRepository  extends JpaRepository<Customer,Long>{
 
 	/**
-	 * Matches the customerNo property, not the primary key, despite the parameter name.
+	 * Matches the customerNo property, not the primary key.
 	 */
-	Customer findByCustomerNo(Long id);
+	Customer findByCustomerNo(Long customerNo);
 }

@@ -28,7 +28,7 @@ public class BookingSearchSpecificationImpl {
 	@Autowired
 	private BookingJourneyService bookingJourneyService;
 	@Autowired
-	private ConductorSessionService conductorService;
+	private ConductorSessionService conductorSessionService;
 
 	/**
 	 * Any argument left null adds no condition; the conditions that are present are combined with

@@ -23,12 +23,8 @@ public class RouteCostMatrixServiceImpl implements RouteCostMatrixService {
 	@Autowired
 	ConveyanceTypeRepository conveyanceTypeRepository;
 	
-	/**
-	 * The field is named like its type. In the CompanyRepository.findByCompanyNo calls below, Java
-	 * resolves the name to this field, so they are instance calls.
-	 */
 	@Autowired
-	CompanyRepository CompanyRepository;
+	CompanyRepository companyRepository;
 	
 	@Autowired
 	RouteRepository routeRepository;
@@ -52,8 +48,8 @@ public class RouteCostMatrixServiceImpl implements RouteCostMatrixService {
 	 */
 	@Override
 	@Transactional
-	public List<RouteCostMatrix> save(List<RouteCostMatrix> entitesity) {
-		return this.routeCostMatrixRepository.save(entitesity);
+	public List<RouteCostMatrix> save(List<RouteCostMatrix> entities) {
+		return this.routeCostMatrixRepository.save(entities);
 	}
 
 	@Override
@@ -63,7 +59,7 @@ public class RouteCostMatrixServiceImpl implements RouteCostMatrixService {
 		// conveyance type and ticket type by their text alone. Cost rows are then matched on those
 		// entities plus status.
 		return this.routeCostMatrixRepository.findByConveyanceTypeAndRouteAndTicketTypeAndStatus(this.conveyanceTypeRepository.findByconveyanceType(conveyanceType), 
-				this.routeRepository.findByRouteNoAndCompany(routeNo, CompanyRepository.findByCompanyNo(companyNo)), 
+				this.routeRepository.findByRouteNoAndCompany(routeNo, companyRepository.findByCompanyNo(companyNo)), 
 				this.ticketTypeRepository.findByTicketTypeDesc(ticketTypeDesc), status);
 	}
 
@@ -73,7 +69,7 @@ public class RouteCostMatrixServiceImpl implements RouteCostMatrixService {
 		// Same resolution without the ticket-type filter, so rows for every ticket type on the
 		// route are returned.
 		return this.routeCostMatrixRepository.findByConveyanceTypeAndRouteAndStatus(this.conveyanceTypeRepository.findByconveyanceType(conveyanceType), 
-				this.routeRepository.findByRouteNoAndCompany(routeNo, CompanyRepository.findByCompanyNo(companyNo)), 
+				this.routeRepository.findByRouteNoAndCompany(routeNo, companyRepository.findByCompanyNo(companyNo)), 
 				 status);
 	}
 
