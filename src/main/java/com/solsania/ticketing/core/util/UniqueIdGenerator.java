@@ -11,7 +11,7 @@ public class UniqueIdGenerator {
 		Long sum = Long.parseLong(numericID) + uniqueKey;
 		String stringNamePart = new StringBuffer(namePart).reverse().toString();
 		// Drops the first three digits, e.g. "100" and "ab" give 1432967950, then "2967950ba".
-		return new String(sum.toString().substring(3).concat(stringNamePart));
+		return sum.toString().substring(3).concat(stringNamePart);
 	}
 
 }

@@ -42,9 +42,6 @@ public class BookingSearchSpecificationImpl {
 				 	Predicate predicate = null;
 				 	Long companyId = null; 
 		        	Long customerId = null;
-		        	String from_Date = fromDate;
-		        	String to_Date = toDate;
-		        	ConductorSession session = conductorSession;
 		        	// A new formatter on every call, because SimpleDateFormat is not thread-safe
 		        	// and must not be shared.
 		        	SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -56,19 +53,19 @@ public class BookingSearchSpecificationImpl {
 		        		customerId = booking.getCustomer().getId();
 		        		predicate = builder.and(predicate,builder.equal(root.get("customer"), customerId));      		
 		        	}
-		        	if(session != null) {
+		        	if(conductorSession != null) {
 		        		// This is an inner join, so when a session is given, bookings without a
 		        		// journey are excluded.
 		        		Path<Object> path = root.join("bookingJourney").get("conductorSession");
-		        		predicate = builder.and(predicate,builder.equal(path, session.getId()));
+		        		predicate = builder.and(predicate,builder.equal(path, conductorSession.getId()));
 		        	}
 		        	try {
 		        		// Both date bounds are inclusive and need the full date and time down to
 		        		// seconds.
-		        		if(from_Date != null) {
+		        		if(fromDate != null) {
 		        			predicate = builder.and(predicate,builder.greaterThanOrEqualTo(root.get("createdDate"), inputDateFormat.parse(fromDate)));
 		        		}
-		        		if(to_Date != null) {
+		        		if(toDate != null) {
 		        			predicate = builder.and(predicate,builder.lessThanOrEqualTo(root.get("createdDate"), inputDateFormat.parse(toDate)));
 		        		}	        			        	
 		        	}catch (ParseException e) {

@@ -163,8 +163,7 @@ public class BookingServiceImpl implements BookingService {
 	 * rows 20 to 29.
 	 */
 	private Pageable constructPageSpecification(Integer offset, Integer limit) {
-		Pageable pageSpecification = new PageRequest(offset, limit);
-		return pageSpecification;
+		return new PageRequest(offset, limit);
 	}
 
 	@Override
